@@ -7,6 +7,8 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import com.facebook.react.ReactNativeHost;
+import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainPackageConfig;
 import com.facebook.react.shell.MainReactPackage;
 import net.gundala189.R;

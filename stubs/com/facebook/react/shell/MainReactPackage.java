@@ -1,0 +1,8 @@
+// Stand-in for React Native's MainReactPackage.
+package com.facebook.react.shell;
+
+import com.facebook.react.ReactPackage;
+
+public class MainReactPackage implements ReactPackage {
+  public MainReactPackage(MainPackageConfig config) {}
+}
